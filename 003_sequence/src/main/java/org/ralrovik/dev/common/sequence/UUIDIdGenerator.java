@@ -1,0 +1,26 @@
+package org.ralrovik.dev.common.sequence;
+
+import java.util.UUID;
+
+/**
+ * Both methods lock this instance, so getLastId sees the id from the latest completed newId call.
+ */
+public class UUIDIdGenerator implements IdGenerator {
+    /**
+     * Null until newId first runs.
+     */
+    private String lastId;
+
+    @Override
+    public synchronized String newId() {
+        final String newId;
+        newId = UUID.randomUUID().toString();
+        lastId = newId;
+        return newId;
+    }
+
+    @Override
+    public synchronized String getLastId() {
+        return lastId;
+    }
+}
