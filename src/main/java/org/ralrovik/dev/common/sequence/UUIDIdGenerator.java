@@ -13,10 +13,8 @@ public class UUIDIdGenerator implements IdGenerator {
 
     @Override
     public synchronized String newId() {
-        final String newId;
-        newId = UUID.randomUUID().toString();
-        lastId = newId;
-        return newId;
+        lastId = UUID.randomUUID().toString();
+        return lastId;
     }
 
     @Override
