@@ -19,8 +19,6 @@ public class DemoApplication extends ResourceConfig {
 
 		property( "org.ralrovik.app.demo.supportedExtensions", "jsp, jspf" );
 
-		register( MultiPartFeature.class );
-
 		register( YakJspMvcFeature.class );
 		register( YakExceptionMapper.class );
 
